@@ -20,9 +20,9 @@ public class InputFileTest
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void readsTokensOfEachTypeAcrossLinesUntilEof() throws IOException
+    public void readsTokensOfEachTypeAcrossLinesSkippingBlankOnesUntilEof() throws IOException
     {
-        InputFile in = new InputFile(file("data.txt", "word 12\n 3.5\t2.25\n"));
+        InputFile in = new InputFile(file("data.txt", "word 12\n\n  \n 3.5\t2.25\n\n\n"));
         assertEquals("word", in.readString());
         assertEquals(12, in.readInt());
         assertEquals(3.5f, in.readFloat(), 0f);
@@ -57,13 +57,18 @@ public class InputFileTest
     }
 
     @Test
-    public void closeEndsTheReading() throws IOException
+    public void closeEndsTheReadingAndOpenReadsANewFileFromItsStart() throws IOException
     {
         InputFile in = new InputFile(file("a.txt", "1 2\n3\n"));
         assertEquals(1, in.readInt());
         in.close();
         assertTrue(in.eof());
         assertEquals(0, in.readInt());
+        in.open(file("b.txt", "7 8"));
+        assertFalse(in.eof());
+        assertEquals(7, in.readInt());
+        assertEquals(8, in.readInt());
+        assertTrue(in.eof());
     }
 
     private String file(String name, String text) throws IOException

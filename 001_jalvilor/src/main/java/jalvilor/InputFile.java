@@ -43,6 +43,7 @@ public class InputFile
      */
     public void open(String name)
     {
+        EOF = false;
         try
         {
             // A missing file throws FileNotFoundException, which is an IOException. EOF is then
@@ -78,8 +79,8 @@ public class InputFile
     private void fillTokenizer()
     {
         // A new line is read only when the current one has no tokens left, so tokens come out in
-        // file order across lines.
-        if (stk == null || stk.countTokens() == 0)
+        // file order across lines. Lines without tokens are skipped.
+        while (!EOF && (stk == null || stk.countTokens() == 0))
         {
             oneLine = readLine();
             if (oneLine != null)

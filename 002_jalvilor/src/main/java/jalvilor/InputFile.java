@@ -70,7 +70,7 @@ public class InputFile
 	 private StringTokenizer stk;
 	 private String oneLine;
 	 /**
-	  * Once true it stays true. Only a failed open, reaching the end of input and close set it.
+	  * Only a failed open, reaching the end of input and close set it, and open clears it.
 	  */
 	 private boolean EOF = false; // set when no more input is available
 	 
@@ -102,6 +102,7 @@ public class InputFile
 	 {
       // On failure fileBuffer is not assigned. After a failed first open it stays null, and eof()
       // reports true without reading.
+      EOF = false;
       try {fileBuffer = new BufferedReader(new FileReader(fileIn));}      
       catch(IOException e){
           System.out.println("Error opening file - "+e);

@@ -22,7 +22,7 @@ public class InputFile
 	private StringTokenizer stk = null;
 	/**
 	 * Set once the reader is exhausted, fails to open or is closed; after that every read returns
-	 * null or 0.
+	 * null or 0, until open attaches a file again.
 	 */
 	private boolean EOF = false;
 
@@ -42,6 +42,7 @@ public class InputFile
 	{
 		// On failure fileBuffer stays null and EOF is set, so eof() reports true without touching
 		// the reader.
+		EOF = false;
 		try 
 		{ fileBuffer = new BufferedReader(new FileReader(path_and_fileName)); } 
 			catch (IOException e) 

@@ -22,7 +22,6 @@ public class Num {
    * it relies on before formatting.
    */
   static private DecimalFormat N = new DecimalFormat();
-  final private static String spaces = "                    ";
 
 				/**
 					Returns a String representation of a number. The length of the returned String is
@@ -46,9 +45,8 @@ public class Num {
 		N.setMinimumFractionDigits(digits);
 		String res = N.format(value);	
 		if (res.length() < minimum) {
-			// spaces holds 20 characters, so a gap over 20 throws StringIndexOutOfBoundsException;
-			// a result already at least minimum long is returned unpadded.
-			res = spaces.substring( 0, minimum - res.length() ) + res;
+			// A result already at least minimum long is returned unpadded.
+			res = " ".repeat( minimum - res.length() ) + res;
 		}
 		return res;
 	} // end format
@@ -73,7 +71,7 @@ public static String format( float value, int minimum, int digits )
 	String res = N.format(value);
 	if (res.length() < minimum) 
 	{ 
-		res = spaces.substring( 0, minimum - res.length() ) + res; }
+		res = " ".repeat( minimum - res.length() ) + res; }
 
 		return res;
 
@@ -129,7 +127,7 @@ public static String format( float value, int digits )
 	String res = N.format(value);
 	if (res.length() < minimum) 
 	{
-		res = spaces.substring(0, minimum - res.length()) + res; }
+		res = " ".repeat(minimum - res.length()) + res; }
 		return res;
 
 	} //end format

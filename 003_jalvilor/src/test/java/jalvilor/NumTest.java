@@ -17,4 +17,12 @@ public class NumTest
         assertEquals("   42", Num.format(42, 5));
         assertEquals("123456", Num.format(123456, 3));
     }
+
+    @Test
+    public void padsToAMinimumMuchWiderThanTheNumber()
+    {
+        assertEquals(" ".repeat(24) + "5", Num.format(5, 25));
+        assertEquals(" ".repeat(27) + "1.5", Num.format(1.5, 30, 1));
+        assertEquals(" ".repeat(27) + "1.5", Num.format(1.5f, 30, 1));
+    }
 }
