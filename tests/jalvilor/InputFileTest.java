@@ -67,7 +67,11 @@ public class InputFileTest
         in.open(file("b.txt", "7 8"));
         assertFalse(in.eof());
         assertEquals(7, in.readInt());
-        assertEquals(8, in.readInt());
+        // A failed open in the middle of a line leaves none of that line's tokens to the next file.
+        printed(() -> in.open(new File(folder.getRoot(), "missing.txt").getPath()));
+        assertTrue(in.eof());
+        in.open(file("c.txt", "9"));
+        assertEquals(9, in.readInt());
         assertTrue(in.eof());
     }
 

@@ -43,6 +43,12 @@ public class InputFile
      */
     public void open(String name)
     {
+        // A file still attached is closed first, so its handle is released and its leftover
+        // tokens are not read as the new file's.
+        if (fileBuffer != null)
+        {
+            close();
+        }
         EOF = false;
         try
         {

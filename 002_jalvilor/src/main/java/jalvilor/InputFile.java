@@ -101,7 +101,9 @@ public class InputFile
 	 public void open(String fileIn)
 	 {
       // On failure fileBuffer is not assigned. After a failed first open it stays null, and eof()
-      // reports true without reading.
+      // reports true without reading. A file still attached is closed first, so its handle is
+      // released and its leftover tokens are not read as the new file's.
+      if(fileBuffer != null) close();
       EOF = false;
       try {fileBuffer = new BufferedReader(new FileReader(fileIn));}      
       catch(IOException e){
@@ -134,7 +136,7 @@ public class InputFile
 	{
 	 // Blank or whitespace-only lines give a tokenizer with no tokens. The loop keeps reading
 	 // until a line has a token or input ends.
-	 while( stk == null || stk.countTokens() == 0)
+	 while( !EOF && (stk == null || stk.countTokens() == 0))
 	 {
 	 // A read error also returns null here and is treated as the end of the file.
 	 oneLine = readLine();

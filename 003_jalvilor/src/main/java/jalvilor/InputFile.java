@@ -41,7 +41,10 @@ public class InputFile
   public void open(String path_and_fileName) 
 	{
 		// On failure fileBuffer stays null and EOF is set, so eof() reports true without touching
-		// the reader.
+		// the reader. A file still attached is closed first, so its handle is released and its
+		// leftover tokens are not read as the new file's.
+		if (fileBuffer != null) 
+		{ close(); }
 		EOF = false;
 		try 
 		{ fileBuffer = new BufferedReader(new FileReader(path_and_fileName)); } 
