@@ -65,6 +65,8 @@ public class GUI
             // The dialog from createDialog is modal, so setVisible blocks here and the input is
             // read only after the dialog closes.
             dialog.setVisible(true);
+            // An answered or closed dialog is only hidden, so it is disposed to free its window.
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -123,6 +125,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, title);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -176,6 +179,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, INT_TITLE);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -233,6 +237,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, title);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -286,6 +291,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, FLOAT_TITLE);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -304,6 +310,9 @@ public class GUI
             }
             catch (NumberFormatException nfe)
             {
+                if(result.equals("uninitializedValue")){
+                    result = "";
+                }
                 commentArray[1] = "Invalid float: " + result;
                 commentArray[2] = "Enter a valid float";
             }
@@ -343,6 +352,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, title);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
             result = (String) pane.getInputValue();
@@ -400,6 +410,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, title);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
 
@@ -460,6 +471,7 @@ public class GUI
             JDialog dialog = pane.createDialog(null, title);
             dialog.pack();
             dialog.setVisible(true);
+            dialog.dispose();
 
             // user response is a String
 

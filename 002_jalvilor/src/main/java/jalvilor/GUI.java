@@ -43,6 +43,8 @@ public class GUI {
 			dialog.pack();
 			// The dialog from createDialog is modal, so this blocks until it is dismissed.
 			dialog.setVisible(true);
+			// An answered or closed dialog is only hidden, so it is disposed to free its window.
+			dialog.dispose();
 			// Closing the dialog without OK leaves JOptionPane.UNINITIALIZED_VALUE. That value is
 			// the String "uninitializedValue", so the cast holds and parsing fails.
 			String result = (String) optionPane.getInputValue();
@@ -82,6 +84,7 @@ public class GUI {
 					"Enter a short number");
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
 			if (checkecc)
 				result = convertwhole(result);
@@ -116,6 +119,7 @@ public class GUI {
 			JDialog dialog = optionPane.createDialog(null, INT_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
 			if (checkecc)
 				result = convertwhole(result);
@@ -151,6 +155,7 @@ public class GUI {
 					"Enter a long number");
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
 			if (checkecc)
 				result = convertwhole(result);
@@ -186,6 +191,7 @@ public class GUI {
 			JDialog dialog = optionPane.createDialog(null, FLOAT_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
 			if (checkecc)
 				result = convertfrac(result);
@@ -193,8 +199,8 @@ public class GUI {
 				response = Float.valueOf(result).floatValue();
 				validResponse = true;
 			} catch (NumberFormatException exception) {
-				// This getter does not check for the closed-dialog marker, so "uninitializedValue"
-				// is shown as the entry.
+				if (result.equals("uninitializedValue"))
+					result = EMPTY_STRING;
 				comments[1] = "Invalid float: " + result;
 				comments[2] = "Enter a valid float";
 				inputValue = result;
@@ -204,8 +210,7 @@ public class GUI {
 	}
 
 	/**
-	 * Same loop as getFloat, parsing a double. Here the closed-dialog marker is blanked as in the
-	 * whole-number getters.
+	 * Same loop as getFloat, parsing a double.
 	 */
 	public static double getDouble(String prompt) {
 		Object comments[] = { prompt, EMPTY_STRING, EMPTY_STRING };
@@ -223,6 +228,7 @@ public class GUI {
 					"Enter a double precision number");
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
 			if (checkecc)
 				result = convertfrac(result);
@@ -258,6 +264,7 @@ public class GUI {
 			JDialog dialog = optionPane.createDialog(null, CHAR_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			Object input = optionPane.getInputValue();
 			// A closed dialog is detected by identity before the cast.
 			if (input != JOptionPane.UNINITIALIZED_VALUE) {
@@ -293,6 +300,7 @@ public class GUI {
 			JDialog dialog = optionPane.createDialog(null, STRING_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			Object response = optionPane.getInputValue();
 			if (response == JOptionPane.UNINITIALIZED_VALUE) {
 				comments[1] = "Invalid entry : " + result;

@@ -10,8 +10,6 @@ public class Example
 	public static void main(String[] args)
 	{
 		run();
-		// The answered input dialogs are hidden, not disposed, so Java would not end by itself.
-		System.exit(0);
 	}
 
 	static void run()

@@ -74,6 +74,8 @@ public class GUI
      // The dialog from createDialog is modal, so this blocks until it closes and the input value
      // is ready on the next line.
      dialog.setVisible(true);
+     // An answered or closed dialog is only hidden, so it is disposed to free its window.
+     dialog.dispose();
      // Closing the dialog without OK leaves JOptionPane.UNINITIALIZED_VALUE, the String
      // "uninitializedValue", so the cast still succeeds and parsing then fails. The dialog comes
      // back, and the loop ends only on a valid number.
@@ -138,6 +140,7 @@ public class GUI
      JDialog dialog = pane.createDialog(null,"Enter a short number");
      dialog.pack();
      dialog.setVisible(true);
+     dialog.dispose();
      String inputString = (String) pane.getInputValue();
         if (strip) {
 	  inputString = convertwhole(inputString);
@@ -194,6 +197,7 @@ public class GUI
 			JDialog dialog = pane.createDialog(null, INT_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 			
 			String inputString = (String) pane.getInputValue();
 			
@@ -263,6 +267,7 @@ public class GUI
 			JDialog dialog = pane.createDialog(null, "Enter a long number");
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 
 			String inputString = (String) pane.getInputValue();
 
@@ -337,6 +342,7 @@ public class GUI
 			JDialog dialog = pane.createDialog(null,FLOAT_TITLE);
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 
 		String 	inputString = (String) pane.getInputValue();
 
@@ -354,6 +360,9 @@ public class GUI
 
 		catch (NumberFormatException nfe) 
 		{
+			if (inputString.equals("uninitializedValue")) 
+				inputString = EMPTY_STRING;
+
 			messageObjects[1] = "Invalid float: " + inputString;
 			messageObjects[2] = "Enter a valid float";
 			lastInput = inputString;  
@@ -405,6 +414,7 @@ public class GUI
 			JDialog dialog = pane.createDialog(null, "Enter a double precision number");
 			dialog.pack();
 			dialog.setVisible(true);
+			dialog.dispose();
 
 		String inputString = (String) pane.getInputValue();
 			if(strip)
@@ -471,6 +481,7 @@ prompt to the user.
 				JDialog dialog = pane.createDialog(null, CHAR_TITLE);
 				dialog.pack();
 				dialog.setVisible(true);
+				dialog.dispose();
 
 				// Kept as an Object so the closed-dialog marker can be compared by identity before
 				// any cast.
@@ -546,6 +557,7 @@ prompt to the user.
 		JDialog dialog = pane.createDialog(null, STRING_TITLE);
 		dialog.pack();
 		dialog.setVisible(true);
+		dialog.dispose();
 	
 		Object value = pane.getInputValue();
     	// Any text typed before OK is accepted, including the empty string; only closing the
