@@ -38,7 +38,7 @@ public class GUI
         String result = "";
         boolean validResponse = false;
         byte response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
 
         // Row 0 holds the caller's message. Rows 1 and 2 stay blank until a parse fails. They then
         // hold the rejected text and a hint, which the next prompt shows.
@@ -70,7 +70,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertwhole(result);
             }
@@ -104,7 +104,7 @@ public class GUI
         String result = "";
         boolean validResponse = false;
         short response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
 
         commentArray = new Object[3];
         commentArray[0] = message;
@@ -129,7 +129,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertwhole(result);
             }
@@ -159,7 +159,7 @@ public class GUI
         String result = "";
         boolean validResponse = false;
         int response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
 
         commentArray = new Object[3];
         commentArray[0] = message;
@@ -183,7 +183,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertwhole(result);
             }
@@ -216,7 +216,7 @@ public class GUI
         String result = "";
         boolean validResponse = false;
         long response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
 
         commentArray = new Object[3];
         commentArray[0] = message;
@@ -241,7 +241,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertwhole(result);
             }
@@ -272,7 +272,7 @@ public class GUI
         boolean validResponse = false;
 
         float response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
         commentArray = new Object[3];
         commentArray[0] = message;
 		commentArray[1] = "";
@@ -295,7 +295,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertfrac(result);
             }
@@ -331,7 +331,7 @@ public class GUI
         boolean validResponse = false;
 
         double response = 0;
-        boolean checkecc = false;
+        boolean strip = false;
 
         commentArray = new Object[3];
         commentArray[0] = message;
@@ -356,7 +356,7 @@ public class GUI
 
             // user response is a String
             result = (String) pane.getInputValue();
-            if (checkecc)
+            if (strip)
             {
                 result = convertfrac(result);
             }

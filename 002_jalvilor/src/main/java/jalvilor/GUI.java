@@ -32,7 +32,7 @@ public class GUI {
 		boolean validResponse = false;
 		byte response = 0;
 		// While this is false, the entry goes to the parser unchanged.
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -48,7 +48,7 @@ public class GUI {
 			// Closing the dialog without OK leaves JOptionPane.UNINITIALIZED_VALUE. That value is
 			// the String "uninitializedValue", so the cast holds and parsing fails.
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertwhole(result);
 			try {
 				// parseByte does not trim, so " 5" is rejected.
@@ -74,7 +74,7 @@ public class GUI {
 		String inputValue = EMPTY_STRING;
 		boolean validResponse = false;
 		short response = 0;
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -86,7 +86,7 @@ public class GUI {
 			dialog.setVisible(true);
 			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertwhole(result);
 			try {
 				response = Short.parseShort(result);
@@ -110,7 +110,7 @@ public class GUI {
 		String inputValue = EMPTY_STRING;
 		boolean validResponse = false;
 		int response = 0;
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -121,7 +121,7 @@ public class GUI {
 			dialog.setVisible(true);
 			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertwhole(result);
 			try {
 				response = Integer.parseInt(result);
@@ -145,7 +145,7 @@ public class GUI {
 		String inputValue = EMPTY_STRING;
 		boolean validResponse = false;
 		long response = 0;
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -157,7 +157,7 @@ public class GUI {
 			dialog.setVisible(true);
 			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertwhole(result);
 			try {
 				response = Long.parseLong(result);
@@ -182,7 +182,7 @@ public class GUI {
 		String inputValue = EMPTY_STRING;
 		boolean validResponse = false;
 		float response = 0;
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -193,7 +193,7 @@ public class GUI {
 			dialog.setVisible(true);
 			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertfrac(result);
 			try {
 				response = Float.valueOf(result).floatValue();
@@ -218,7 +218,7 @@ public class GUI {
 		String inputValue = EMPTY_STRING;
 		boolean validResponse = false;
 		double response = 0;
-		boolean checkecc = false;
+		boolean strip = false;
 		while (!validResponse) {
 			JOptionPane optionPane = new JOptionPane(comments,
 					JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
@@ -230,7 +230,7 @@ public class GUI {
 			dialog.setVisible(true);
 			dialog.dispose();
 			String result = (String) optionPane.getInputValue();
-			if (checkecc)
+			if (strip)
 				result = convertfrac(result);
 			try {
 				response = Double.parseDouble(result);
