@@ -636,17 +636,17 @@ public class GUI
         char ch = ' ';
         value = value.trim();
         int len = value.length();
-        int znt = 0;
+        int count = 0;
         for (int j = 0; j < len; j++)
         {
             ch = value.charAt(j);
             if (ch == '.')
             {
-                ++znt;
+                ++count;
             }
             if (Character.isDigit(ch) || ch == '.')
             {
-                if (znt <= 1)
+                if (count <= 1)
                 {
                     hold += ch;
                 }
