@@ -790,7 +790,7 @@ prompt to the user.
 	// Keeps digits and the first period only
 	String newString = "0"; // leading zero, so the result is never empty
 
-	final int INITI_CAP = 32;
+	final int INITIAL_CAPACITY = 32;
 		// Trims first, so a null s throws NullPointerException here.
 		s = s.trim();
 	int j = 0, len = s.length();
